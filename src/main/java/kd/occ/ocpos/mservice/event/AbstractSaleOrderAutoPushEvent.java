@@ -40,11 +40,9 @@ public abstract class AbstractSaleOrderAutoPushEvent implements IEventServicePlu
                 // Ids with no matching record load nothing and are skipped silently.
                 Map<Object, DynamicObject> entityMap = BusinessDataServiceHelper.loadFromCache(entityKey, (new QFilter("id", "in", billIds)).toArray());
                 DynamicObject[] entities = entityMap.values().toArray(new DynamicObject[0]);
-                DynamicObject[] entityArray = entities;
-                int length = entities.length;
 
-                for(int i = 0; i < length; ++i) {
-                    DynamicObject entity = entityArray[i];
+                for(int i = 0; i < entities.length; ++i) {
+                    DynamicObject entity = entities[i];
                     if (this.isNeedPush(entity)) {
                         SaleOrderPushHelper.billAutoPushSaleOrderAudit(entity, entityKey);
                     }
